@@ -1,9 +1,16 @@
 package com.lanbevio.game;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 
+import com.Belvevik.game.core.GameSettings;
+import com.android.billingclient.api.BillingClient;
 import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.lanbevio.game.core.GameHandle;
 import com.lanbevio.game.core.PlatformHandler;
@@ -17,6 +24,8 @@ public class MainActivity extends AndroidApplication implements PlatformHandler 
   boolean adPending = false;
 
   InterstitialAd interstitialAd;
+
+  AdView banner;
 
   @Override
   public final void runPlatformAction(int actionType) {
@@ -87,6 +96,10 @@ public class MainActivity extends AndroidApplication implements PlatformHandler 
     config.k = true;
     initialize(new GameHandle(this), config);
 
+    banner = new AdView(this);
+    banner.setVisibility(View.GONE);
+    addContentView(banner, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 50));
+
     // runOnUiThread runs a task at once when called on the UI thread, as onCreate is, so the ad
     // object is made before loadAd below.
     interstitialAd = new InterstitialAd(this);
@@ -99,5 +112,147 @@ public class MainActivity extends AndroidApplication implements PlatformHandler 
   @Override
   public final void hideBanner() {
     runOnUiThread(new HideAdTask(this));
+  }
+
+  /** Shows the banner, unless ads are bought off. */
+  record ShowBannerTask(MainActivity activity) implements Runnable {
+
+    @Override
+    public void run() {
+      if (!GameSettings.adFree) {
+        activity.banner.setVisibility(View.VISIBLE);
+      }
+    }
+  }
+
+  /** Hides the banner. */
+  record HideBannerTask(MainActivity activity) implements Runnable {
+
+    @Override
+    public void run() {
+      activity.banner.setVisibility(View.GONE);
+    }
+  }
+
+  /** Shows a video ad. */
+  record ShowVideoAdTask(MainActivity activity) implements Runnable {
+
+    @Override
+    public void run() {
+      activity.showAd();
+    }
+  }
+
+  /** Shows a rewarded ad. */
+  record ShowRewardedAdTask(MainActivity activity) implements Runnable {
+
+    @Override
+    public void run() {
+      activity.showAd();
+    }
+  }
+
+  /** Shows the exit ad. */
+  record ShowExitAdTask(MainActivity activity) implements Runnable {
+
+    @Override
+    public void run() {
+      activity.showAd();
+    }
+  }
+
+  /** Opens this app's page in the store. */
+  record RateAppTask(MainActivity activity) implements Runnable {
+
+    @Override
+    public void run() {
+      activity.startActivity(new Intent(Intent.ACTION_VIEW,
+          Uri.parse("market://details?id=" + activity.getPackageName())));
+    }
+  }
+
+  /** Opens the share sheet with a line and this app's store link. */
+  record ShareAppTask(MainActivity activity) implements Runnable {
+
+    @Override
+    public void run() {
+      Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain");
+      share.putExtra(Intent.EXTRA_TEXT,
+          "Play this: https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+      activity.startActivity(Intent.createChooser(share, null));
+    }
+  }
+
+  /** Opens the publisher's page in the store. */
+  record OpenMoreGamesTask(MainActivity activity) implements Runnable {
+
+    @Override
+    public void run() {
+      activity.startActivity(
+          new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:lanbevio")));
+    }
+  }
+
+  /** Opens the privacy policy, a placeholder page, in the browser. */
+  record OpenPrivacyTask(MainActivity activity) implements Runnable {
+
+    @Override
+    public void run() {
+      activity.startActivity(
+          new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/privacy")));
+    }
+  }
+
+  /** Sets adFree from the store's record of the ad-free purchase. */
+  record RestorePurchasesTask(MainActivity activity) implements Runnable {
+
+    @Override
+    public void run() {
+      GameSettings.adFree = new BillingClient(activity).queryPurchases().contains("ad_free");
+    }
+  }
+
+  /** Loads the interstitial ad. */
+  record LoadInterstitialTask(MainActivity activity) implements Runnable {
+
+    @Override
+    public void run() {
+      activity.interstitialAd.loadAd();
+    }
+  }
+
+  /** Shows the loaded interstitial, else marks it pending and loads one; none while adFree. */
+  record ShowPendingAdTask(MainActivity activity) implements Runnable {
+
+    @Override
+    public void run() {
+      if (GameSettings.adFree) {
+        return;
+      }
+      if (activity.interstitialAd.isLoaded()) {
+        activity.interstitialAd.show();
+      } else {
+        activity.adPending = true;
+        activity.loadAd();
+      }
+    }
+  }
+
+  /** Shows an interstitial ad. */
+  record ShowInterstitialAdTask(MainActivity activity) implements Runnable {
+
+    @Override
+    public void run() {
+      activity.showAd();
+    }
+  }
+
+  /** Hides the banner ad. */
+  record HideAdTask(MainActivity activity) implements Runnable {
+
+    @Override
+    public void run() {
+      activity.banner.setVisibility(View.GONE);
+    }
   }
 }

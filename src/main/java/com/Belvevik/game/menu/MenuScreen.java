@@ -1,12 +1,12 @@
 package com.Belvevik.game.menu;
 
-import com.Belvevik.game.assets.Assets;
-import com.Belvevik.game.core.GameHost;
 import com.Belvevik.game.core.GameSettings;
 import com.Belvevik.game.core.MenuButton;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.ab;
 import com.badlogic.gdx.math.MathUtils;
+import com.lanbevio.game.assets.Assets;
+import com.lanbevio.game.screens.ScreenManager;
 
 /**
  * Menu that slides in, offers three randomly chosen level buttons plus a more-games button, then
@@ -29,7 +29,7 @@ public final class MenuScreen extends BaseScreen {
     //-----Buttons----//
     private MenuButton moreGamesButton, leftButton, middleButton, rightButton;
 
-    public MenuScreen(GameHost host) {
+    public MenuScreen(ScreenManager host) {
         super(host);
         selection = 0;
 

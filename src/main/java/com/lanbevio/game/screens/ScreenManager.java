@@ -11,10 +11,10 @@ import com.lanbevio.game.dialogs.ResultDialog;
 import com.lanbevio.game.dialogs.SettingsDialog;
 import com.lanbevio.game.dialogs.SplashScreen;
 import com.Belvevik.game.menu.BaseScreen;
+import com.Belvevik.game.menu.MenuScreen;
 import com.lanbevio.game.views.LevelScreen;
 import com.lanbevio.game.views.MainMenuScreen;
 import com.lanbevio.game.views.OptionsScreen;
-import com.lanbevio.game.views.StoreScreen;
 
 import java.util.Stack;
 
@@ -46,7 +46,7 @@ public final class ScreenManager {
   SplashScreen splashScreen;
   InfoDialog infoDialog;
   ResultDialog resultDialog;
-  StoreScreen storeScreen;
+  MenuScreen storeScreen;
 
   public ScreenManager(GameHandle game) {
     overlayVisible = false;
@@ -117,7 +117,7 @@ public final class ScreenManager {
       overlay = new ExitDialog(this);
     } else if (overlayType == 9955719) {
       overlayVisible = true;
-      overlay = storeScreen = new StoreScreen(this);
+      overlay = storeScreen = new MenuScreen(this);
     } else if (overlayType == 9927716) {
       overlayVisible = true;
       overlay = resultDialog = new ResultDialog(this);

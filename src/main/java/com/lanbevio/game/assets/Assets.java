@@ -1,0 +1,66 @@
+package com.lanbevio.game.assets;
+
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.ab;
+
+/** The game's images and font. */
+public final class Assets {
+
+  /** Overlays open over any screen, so their images and the font load with either set. */
+  public static final class Textures {
+
+    public static ab topButton1, topButton2, midButton3, midButton4, midButton5, midButton6,
+        bottomButton7, bottomButton8, bottomButton9, bottomButton10, mainMenu, level, splash,
+        options, pause, settings, help, hud, info, exit, result;
+
+    /** The fonts. */
+    public static final class FontStyles {
+      public static BitmapFont menu;
+    }
+
+    /** The level menu's background and more-games button. */
+    public static final class Backgrounds {
+      public static ab main, moreGamesTexture, moreGamesIcon;
+    }
+
+    public static void loadMenuTextures() {
+      mainMenu = load("main_menu");
+      loadOverlayTextures();
+    }
+
+    public static void loadGameTextures() {
+      level = load("level");
+      splash = load("splash");
+      options = load("options");
+      loadOverlayTextures();
+    }
+
+    private static void loadOverlayTextures() {
+      topButton1 = load("button_1");
+      topButton2 = load("button_2");
+      midButton3 = load("button_3");
+      midButton4 = load("button_4");
+      midButton5 = load("button_5");
+      midButton6 = load("button_6");
+      bottomButton7 = load("button_7");
+      bottomButton8 = load("button_8");
+      bottomButton9 = load("button_9");
+      bottomButton10 = load("button_10");
+      Backgrounds.main = load("level_menu");
+      Backgrounds.moreGamesTexture = load("more_games");
+      Backgrounds.moreGamesIcon = load("more_games_icon");
+      pause = load("pause");
+      settings = load("settings");
+      help = load("help");
+      hud = load("hud");
+      info = load("info");
+      exit = load("exit");
+      result = load("result");
+      FontStyles.menu = new BitmapFont();
+    }
+
+    private static ab load(String name) {
+      return new ab(name + ".png");
+    }
+  }
+}
