@@ -13,6 +13,7 @@ public final class OrthographicCamera {
     this.height = height;
     f[0] = 2 / width;
     f[5] = 2 / height;
+    f[10] = f[15] = 1;
     f[12] = f[13] = -1;
   }
 

@@ -18,7 +18,7 @@ public final class Assets {
       public static BitmapFont menu;
     }
 
-    /** The level menu's background and more-games button. */
+    /** The level menu's art. */
     public static final class Backgrounds {
       public static ab main, moreGamesTexture, moreGamesIcon;
     }
