@@ -86,7 +86,7 @@ public class MainActivity extends AndroidApplication implements PlatformHandler 
 
   @Override
   public final void showBanner() {
-    runOnUiThread(new ShowInterstitialAdTask(this));
+    runOnUiThread(new ShowBannerTask(this));
   }
 
   @Override
@@ -235,15 +235,6 @@ public class MainActivity extends AndroidApplication implements PlatformHandler 
         activity.adPending = true;
         activity.loadAd();
       }
-    }
-  }
-
-  /** Shows an interstitial ad. */
-  record ShowInterstitialAdTask(MainActivity activity) implements Runnable {
-
-    @Override
-    public void run() {
-      activity.showAd();
     }
   }
 

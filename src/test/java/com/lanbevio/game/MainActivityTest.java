@@ -138,10 +138,11 @@ public class MainActivityTest {
     assertEquals(View.VISIBLE, activity.banner.getVisibility());
     activity.runPlatformAction(2);
     assertEquals(View.GONE, activity.banner.getVisibility());
-    activity.runPlatformAction(1);
+    activity.showBanner();
+    assertEquals(View.VISIBLE, activity.banner.getVisibility());
     activity.hideBanner();
     assertEquals(View.GONE, activity.banner.getVisibility());
-    Runnable[] shows = {activity::showBanner, () -> activity.runPlatformAction(3),
+    Runnable[] shows = {() -> activity.runPlatformAction(3),
         () -> activity.runPlatformAction(4), () -> activity.runPlatformAction(5)};
     for (Runnable show : shows) {
       activity.loadAd();
