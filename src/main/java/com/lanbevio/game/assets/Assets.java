@@ -6,7 +6,7 @@ import com.badlogic.gdx.graphics.g2d.ab;
 /** The game's images and font. */
 public final class Assets {
 
-  /** Overlays open over any screen, so their images and the font load with either set. */
+  /** Overlays open over any screen, so their images and the font load once, with the class. */
   public static final class Textures {
 
     public static ab topButton1, topButton2, midButton3, midButton4, midButton5, midButton6,
@@ -25,17 +25,15 @@ public final class Assets {
 
     public static void loadMenuTextures() {
       mainMenu = load("main_menu");
-      loadOverlayTextures();
     }
 
     public static void loadGameTextures() {
       level = load("level");
       splash = load("splash");
       options = load("options");
-      loadOverlayTextures();
     }
 
-    private static void loadOverlayTextures() {
+    static {
       topButton1 = load("button_1");
       topButton2 = load("button_2");
       midButton3 = load("button_3");
