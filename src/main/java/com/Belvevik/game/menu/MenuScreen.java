@@ -194,8 +194,5 @@ public final class MenuScreen extends BaseScreen {
 
     public final void dispose() {
         background = null;
-        MenuButton leftButton = this.leftButton;
-        MenuButton middleButton = this.middleButton;
-        MenuButton rightButton = this.rightButton;
     }
 }
