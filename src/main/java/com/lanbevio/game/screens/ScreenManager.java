@@ -24,8 +24,8 @@ import java.util.Stack;
  */
 public final class ScreenManager {
 
-  private Stack screenStack;
-  private Stack overlayStack;
+  private Stack<BaseScreen> screenStack;
+  private Stack<BaseScreen> overlayStack;
 
   public int pushCount;
   public int mode;
@@ -51,8 +51,8 @@ public final class ScreenManager {
   public ScreenManager(GameHandle game) {
     overlayVisible = false;
     this.game = game;
-    screenStack = new Stack();
-    overlayStack = new Stack();
+    screenStack = new Stack<>();
+    overlayStack = new Stack<>();
 
     // start on the main menu with the HUD overlay
     pushScreen(83774392);
@@ -93,7 +93,7 @@ public final class ScreenManager {
    * beneath it. pushCount counts how many settings dialogs have been opened.
    */
   private void pushOverlay(int overlayType) {
-    Object overlay = null;
+    BaseScreen overlay = null;
     if (overlayType == 4852679) {
       overlayVisible = true;
       overlay = pauseDialog = new PauseDialog(this);
@@ -138,26 +138,26 @@ public final class ScreenManager {
       game.getTint().a(0.5f, 0.5f, 0.5f);
       game.getBackdrop().c();
     }
-    ((BaseScreen) screenStack.peek()).draw();
+    screenStack.peek().draw();
     if (overlayVisible) {
       game.getTint().a(1.0F, 1.0F, 1.0F);
     }
-    ((BaseScreen) overlayStack.peek()).draw();
+    overlayStack.peek().draw();
   }
 
   /**
    * The screen updates before the overlay each frame.
    */
   public final void update(float dt) {
-    ((BaseScreen) screenStack.peek()).update(dt);
-    ((BaseScreen) overlayStack.peek()).update(dt);
+    screenStack.peek().update(dt);
+    overlayStack.peek().update(dt);
   }
 
   /**
    * The old screen is disposed before the new one is built and loads its textures.
    */
   public final void replaceScreen(int screenType) {
-    ((BaseScreen) screenStack.pop()).dispose();
+    screenStack.pop().dispose();
     pushScreen(screenType);
   }
 
@@ -167,7 +167,7 @@ public final class ScreenManager {
   }
 
   public final void replaceOverlay(int overlayType) {
-    ((BaseScreen) overlayStack.pop()).dispose();
+    overlayStack.pop().dispose();
     pushOverlay(overlayType);
   }
 
