@@ -1,5 +1,6 @@
 package com.lanbevio.game.screens;
 
+import com.badlogic.gdx.g;
 import com.lanbevio.game.assets.Assets;
 import com.lanbevio.game.core.GameHandle;
 import com.lanbevio.game.dialogs.ExitDialog;
@@ -128,9 +129,9 @@ public final class ScreenManager {
 
   public final void render() {
     // Clears to opaque white; the mask below is 0x4000 | 0x100 = 16640.
-    com.badlogic.gdx.g.b.a().glClearColor(1.0F, 1.0F, 1.0F, 1.0F);
+    g.b.a().glClearColor(1.0F, 1.0F, 1.0F, 1.0F);
     // color and depth buffer bits
-    com.badlogic.gdx.g.b.a().glClear(16640);
+    g.b.a().glClear(16640);
 
     // The tint is lowered to 0.5 only around the backdrop and the screen, then restored to 1.0
     // before the overlay, so the overlay draws undimmed.
