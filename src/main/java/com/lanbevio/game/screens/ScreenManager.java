@@ -37,7 +37,7 @@ public final class ScreenManager {
 
   private GameHandle game;
 
-  OptionsScreen levelScreen;
+  OptionsScreen optionsScreen;
   LevelScreen playScreen;
   MainMenuScreen menuScreen;
   SettingsDialog settingsDialog;
@@ -47,7 +47,7 @@ public final class ScreenManager {
   SplashScreen splashScreen;
   InfoDialog infoDialog;
   ResultDialog resultDialog;
-  MenuScreen storeScreen;
+  MenuScreen levelMenu;
 
   public ScreenManager(GameHandle game) {
     overlayVisible = false;
@@ -84,7 +84,7 @@ public final class ScreenManager {
 
     } else if (screenType == 9947551) {
       Assets.Textures.loadGameTextures();
-      screen = levelScreen = new OptionsScreen(this);
+      screen = optionsScreen = new OptionsScreen(this);
     }
     screenStack.push(screen);
   }
@@ -118,7 +118,7 @@ public final class ScreenManager {
       overlay = new ExitDialog(this);
     } else if (overlayType == 9955719) {
       overlayVisible = true;
-      overlay = storeScreen = new MenuScreen(this);
+      overlay = levelMenu = new MenuScreen(this);
     } else if (overlayType == 9927716) {
       overlayVisible = true;
       overlay = resultDialog = new ResultDialog(this);
