@@ -21,7 +21,7 @@ public abstract class BaseScreen {
     protected BaseScreen(ScreenManager host) {
         this.host = host;
         game = host.getGame();
-        batch = game.getTint();
+        batch = game.getBatch();
         camera.a(800, 480);
     }
 

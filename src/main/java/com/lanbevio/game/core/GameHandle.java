@@ -35,7 +35,7 @@ public final class GameHandle implements ApplicationListener {
   }
 
   /** The shared batch, so the tint reaches every screen. */
-  public final SpriteBatch getTint() {
+  public final SpriteBatch getBatch() {
     return batch;
   }
 

@@ -136,12 +136,12 @@ public final class ScreenManager {
     // The tint is lowered to 0.5 only around the backdrop and the screen, then restored to 1.0
     // before the overlay, so the overlay draws undimmed.
     if (overlayVisible) {
-      game.getTint().a(0.5f, 0.5f, 0.5f);
+      game.getBatch().a(0.5f, 0.5f, 0.5f);
       game.getBackdrop().c();
     }
     screenStack.peek().draw();
     if (overlayVisible) {
-      game.getTint().a(1.0F, 1.0F, 1.0F);
+      game.getBatch().a(1.0F, 1.0F, 1.0F);
     }
     overlayStack.peek().draw();
   }
