@@ -43,12 +43,12 @@ public final class GameHandle implements ApplicationListener {
     return backdrop;
   }
 
-  /** The full-screen backdrop beneath a dimmed screen; its caller names the draw c(). */
+  /** The full-screen backdrop beneath a dimmed screen. */
   public final class Backdrop {
 
     private final ab image = new ab("backdrop.png");
 
-    public final void c() {
+    public final void draw() {
       batch.b();
       batch.a(image, 0, 0, 800, 480);
       batch.c();

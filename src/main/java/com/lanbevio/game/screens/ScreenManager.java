@@ -137,7 +137,7 @@ public final class ScreenManager {
     // before the overlay, so the overlay draws undimmed.
     if (overlayVisible) {
       game.getBatch().a(0.5f, 0.5f, 0.5f);
-      game.getBackdrop().c();
+      game.getBackdrop().draw();
     }
     screenStack.peek().draw();
     if (overlayVisible) {
