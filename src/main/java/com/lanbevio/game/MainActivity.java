@@ -111,7 +111,7 @@ public class MainActivity extends AndroidApplication implements PlatformHandler 
 
   @Override
   public final void hideBanner() {
-    runOnUiThread(new HideAdTask(this));
+    runOnUiThread(new HideBannerTask(this));
   }
 
   /** Shows the banner, unless ads are bought off. */
@@ -235,15 +235,6 @@ public class MainActivity extends AndroidApplication implements PlatformHandler 
         activity.adPending = true;
         activity.loadAd();
       }
-    }
-  }
-
-  /** Hides the banner ad. */
-  record HideAdTask(MainActivity activity) implements Runnable {
-
-    @Override
-    public void run() {
-      activity.banner.setVisibility(View.GONE);
     }
   }
 }
