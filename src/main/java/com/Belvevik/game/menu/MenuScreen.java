@@ -42,13 +42,13 @@ public final class MenuScreen extends BaseScreen {
         this.font = Assets.Textures.FontStyles.menu;
         switch (variant1) {
             case 1:
-                leftButton = new MenuButton(Assets.Textures.topButton1, -100, camera);
+                leftButton = new MenuButton(Assets.Textures.leftButton1, -100, camera);
                 break;
             case 2:
-                leftButton = new MenuButton(Assets.Textures.topButton2, -100, camera);
+                leftButton = new MenuButton(Assets.Textures.leftButton2, -100, camera);
                 break;
             default:
-                leftButton = new MenuButton(Assets.Textures.topButton1, -100, camera);
+                leftButton = new MenuButton(Assets.Textures.leftButton1, -100, camera);
         }
 
         switch (variant2) {
@@ -70,16 +70,16 @@ public final class MenuScreen extends BaseScreen {
 
         switch (variant3) {
             case 7:
-                rightButton = new MenuButton(Assets.Textures.bottomButton7, 100, camera);
+                rightButton = new MenuButton(Assets.Textures.rightButton7, 100, camera);
                 break;
             case 8:
-                rightButton = new MenuButton(Assets.Textures.bottomButton8, 100, camera);
+                rightButton = new MenuButton(Assets.Textures.rightButton8, 100, camera);
                 break;
             case 9:
-                rightButton = new MenuButton(Assets.Textures.bottomButton9, 100, camera);
+                rightButton = new MenuButton(Assets.Textures.rightButton9, 100, camera);
                 break;
             case 10:
-                rightButton = new MenuButton(Assets.Textures.bottomButton10, 100, camera);
+                rightButton = new MenuButton(Assets.Textures.rightButton10, 100, camera);
                 break;
             default:
                 rightButton = new MenuButton(Assets.Textures.midButton5, 100, camera);

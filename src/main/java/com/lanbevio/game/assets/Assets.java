@@ -9,8 +9,8 @@ public final class Assets {
   /** Overlays open over any screen, so their images and the font load once, with the class. */
   public static final class Textures {
 
-    public static ab topButton1, topButton2, midButton3, midButton4, midButton5, midButton6,
-        bottomButton7, bottomButton8, bottomButton9, bottomButton10, mainMenu, level, splash,
+    public static ab leftButton1, leftButton2, midButton3, midButton4, midButton5, midButton6,
+        rightButton7, rightButton8, rightButton9, rightButton10, mainMenu, level, splash,
         options, pause, settings, help, hud, info, exit, result;
 
     /** The fonts. */
@@ -34,16 +34,16 @@ public final class Assets {
     }
 
     static {
-      topButton1 = load("button_1");
-      topButton2 = load("button_2");
+      leftButton1 = load("button_1");
+      leftButton2 = load("button_2");
       midButton3 = load("button_3");
       midButton4 = load("button_4");
       midButton5 = load("button_5");
       midButton6 = load("button_6");
-      bottomButton7 = load("button_7");
-      bottomButton8 = load("button_8");
-      bottomButton9 = load("button_9");
-      bottomButton10 = load("button_10");
+      rightButton7 = load("button_7");
+      rightButton8 = load("button_8");
+      rightButton9 = load("button_9");
+      rightButton10 = load("button_10");
       Backgrounds.main = load("level_menu");
       Backgrounds.moreGamesTexture = load("more_games");
       Backgrounds.moreGamesIcon = load("more_games_icon");
