@@ -142,11 +142,9 @@ public class MainActivityTest {
     assertEquals(View.VISIBLE, activity.banner.getVisibility());
     activity.hideBanner();
     assertEquals(View.GONE, activity.banner.getVisibility());
-    Runnable[] shows = {() -> activity.runPlatformAction(3),
-        () -> activity.runPlatformAction(4), () -> activity.runPlatformAction(5)};
-    for (Runnable show : shows) {
+    for (int code = 3; code <= 5; code++) {
       activity.loadAd();
-      show.run();
+      activity.runPlatformAction(code);
       assertFalse(activity.interstitialAd.isLoaded());
     }
     activity.showAd();
