@@ -76,7 +76,7 @@ public class MainActivityTest {
       frames(20);
       assertTrue(screens.isOverlayVisible());
     }
-    assertEquals(2, screens.pushCount);
+    assertEquals(2, screens.settingsOpenCount);
     screens.replaceOverlay(7952679);
     assertFalse(screens.isOverlayVisible());
   }

@@ -28,7 +28,7 @@ public final class ScreenManager {
   private Stack<BaseScreen> screenStack;
   private Stack<BaseScreen> overlayStack;
 
-  public int pushCount;
+  public int settingsOpenCount;
   public int mode;
 
   private int delay;
@@ -91,7 +91,7 @@ public final class ScreenManager {
 
   /**
    * Every overlay except the HUD (7952679) sets overlayVisible, which makes render dim the screen
-   * beneath it. pushCount counts how many settings dialogs have been opened.
+   * beneath it. settingsOpenCount counts how many settings dialogs have been opened.
    */
   private void pushOverlay(int overlayType) {
     BaseScreen overlay = null;
@@ -100,7 +100,7 @@ public final class ScreenManager {
       overlay = pauseDialog = new PauseDialog(this);
     } else if (overlayType == 94571675) {
       overlayVisible = true;
-      pushCount++;
+      settingsOpenCount++;
       overlay = settingsDialog = new SettingsDialog(this);
     } else if (overlayType == 957179) {
       overlayVisible = true;
